@@ -1,0 +1,36 @@
+package com.startapp.sdk.ads.video.downloader.impl;
+
+/**
+ * Continuation frame for commit. The saved fields hold its locals across a suspension, and label
+ * records where to resume.
+ */
+@h3.e_2(c = "com.startapp.sdk.ads.video.downloader.impl.VideoFileCache", f = "VideoFileCache.kt", l = 250, m = "commit", v = 2)
+final class VideoFileCache$commit$1 extends h3.c_2 {
+
+    Object saved0;
+
+    Object saved1;
+
+    Object saved2;
+    long savedLong;
+    Object saved3;
+    Object saved4;
+    int label;
+    Object result;
+
+    final VideoFileCache outer;
+
+public VideoFileCache$commit$1(VideoFileCache videoFileCache, h3.c_2 completion) {
+	super(completion);
+	outer = videoFileCache;
+}
+
+@Override
+public final Object invokeSuspend(Object object) {
+	this.result = object;
+	// sign bit marks the state machine as being resumed
+	this.label |= Integer.MIN_VALUE;
+	// Passes this frame as the continuation, so commit resumes from the state stored here.
+	return this.outer.commit(null, null, 0L, null, null, this);
+}
+}

@@ -1,0 +1,31 @@
+package com.startapp.sdk.ads.video.downloader.impl;
+
+/**
+ * Continuation frame for ensureSpace. The saved fields keep its locals across a suspension, and
+ * label records the resume point.
+ */
+@h3.e_2(c = "com.startapp.sdk.ads.video.downloader.impl.VideoFileCache", f = "VideoFileCache.kt", l = 250, m = "ensureSpace", v = 2)
+final class VideoFileCache$ensureSpace$1 extends h3.c_2 {
+
+    Object saved0;
+    int savedInt;
+    Object saved1;
+    int label;
+    Object result;
+
+    final VideoFileCache outer;
+
+public VideoFileCache$ensureSpace$1(VideoFileCache videoFileCache, h3.c_2 completion) {
+	super(completion);
+	outer = videoFileCache;
+}
+
+@Override
+public final Object invokeSuspend(Object object) {
+	this.result = object;
+	// sign bit marks the state machine as being resumed
+	this.label |= Integer.MIN_VALUE;
+	// Passes this frame so ensureSpace continues from its stored state.
+	return this.outer.ensureSpace(0, null, this);
+}
+}
