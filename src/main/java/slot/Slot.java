@@ -1,0 +1,8 @@
+package slot;
+
+/**
+ * One entry of a SlotTable; subclasses carry the state.
+ */
+public abstract class Slot
+{
+}
