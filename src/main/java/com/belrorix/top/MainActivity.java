@@ -1,7 +1,5 @@
 package com.belrorix.top;
 
-import a.a_2;
-
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,10 +15,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
-
-import l3.c_2;
-
-import o3.h;
+import java.nio.file.Files;
 
 /**
  * Flutter host activity with two method channels: "storage" saves a file into Downloads/SnapTop,
@@ -41,7 +36,7 @@ public final class MainActivity extends FlutterActivity {
         if (intent == null) return null;
         String action = intent.getAction();
         String type = intent.getType();
-        if (Intent.ACTION_SEND.equals(action) && h.a(type, "text/plain")) {
+        if (Intent.ACTION_SEND.equals(action) && "text/plain".equals(type)) {
             return intent.getStringExtra(Intent.EXTRA_TEXT);
         }
         return null;
@@ -80,7 +75,7 @@ public final class MainActivity extends FlutterActivity {
             // exception propagates and the entry is left pending.
             try (OutputStream output = out;
                  FileInputStream in = new FileInputStream(source)) {
-                a_2.l(in, output);
+                in.transferTo(output);
             }
             // Clearing first makes the update change only IS_PENDING, not the name, type or path
             // again.
@@ -95,7 +90,7 @@ public final class MainActivity extends FlutterActivity {
                 destinationDir.mkdirs();
             }
             File destinationFile = new File(destinationDir, targetFileName);
-            c_2.J(source, destinationFile);
+            Files.copy(source.toPath(), destinationFile.toPath());
             return destinationFile.getAbsolutePath();
         }
     }
