@@ -2,12 +2,15 @@
 // continuation with the owner it locks for.
 package d4;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class b_2 {
     private final c_2 lock;
     private final Object owner;
-    private final h3.c_2 cont;
+    private final Continuation<Object> cont;
 
-    b_2(c_2 lock, Object owner, h3.c_2 cont) {
+    b_2(c_2 lock, Object owner, Continuation<Object> cont) {
         this.lock = lock;
         this.owner = owner;
         this.cont = cont;
@@ -15,6 +18,6 @@ public final class b_2 {
 
     void resume() {
         c_2.g.set(lock, owner);
-        cont.resumeWith(d3.h.a);
+        cont.resumeWith(Unit.INSTANCE);
     }
 }

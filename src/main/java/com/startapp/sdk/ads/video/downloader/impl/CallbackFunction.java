@@ -2,19 +2,18 @@ package com.startapp.sdk.ads.video.downloader.impl;
 
 import com.startapp.sdk.internal.hk;
 
-import d3.h;
-
 import java.io.File;
 import java.util.List;
 
-import n3.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Three-argument callback whose action is chosen by kind. Every kind except 0 returns h.a.
+ * Three-argument callback whose action is chosen by kind. Every kind except 0 returns Unit.
  */
 public final class CallbackFunction
-implements q_2 {
-    // selects which action b() performs
+implements Function3<Object, Object, Object, Object> {
+    // selects which action invoke() performs
     public final int kind;
     public final Object target;
 
@@ -32,25 +31,24 @@ implements q_2 {
     }
 
     @Override
-    public final Object b(Object object, Object object2, Object object3) {
-        h unit = h.a;
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             // Covers every kind other than 0, 1 and 2, and treats the first argument as a
             // Throwable.
             default: {
                 ((hk)this.target).d((Throwable)object);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((d4.h)this.target).c();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 d4.c_2 lock = (d4.c_2)this.target;
                 // The static g entry for this lock is cleared before e(null) is called.
                 d4.c_2.g.set(lock, null);
                 lock.e(null);
-                return unit;
+                return Unit.INSTANCE;
             }
             // Kind 0 falls through to the shared return below.
             case 0: 

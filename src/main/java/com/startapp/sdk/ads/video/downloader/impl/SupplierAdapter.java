@@ -1,13 +1,13 @@
 package com.startapp.sdk.ads.video.downloader.impl;
 
-import n3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier that calls one b_2 static getter on target, chosen by kind.
  */
 public final class SupplierAdapter
-implements a_2 {
-    // selects which value a() supplies
+implements Function0<Object> {
+    // selects which value invoke() supplies
     public final int kind;
     public final b_2 target;
 
@@ -20,7 +20,7 @@ implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds outside 0–5 use c.
             default: {

@@ -1,11 +1,15 @@
 package com.startapp.sdk.ads.video.downloader.impl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation frame for ensureSpace. The saved fields keep its locals across a suspension, and
  * label records the resume point.
  */
-@h3.e_2(c = "com.startapp.sdk.ads.video.downloader.impl.VideoFileCache", f = "VideoFileCache.kt", l = 250, m = "ensureSpace", v = 2)
-final class VideoFileCache$ensureSpace$1 extends h3.c_2 {
+@DebugMetadata(c = "com.startapp.sdk.ads.video.downloader.impl.VideoFileCache", f = "VideoFileCache.kt", l = 250, m = "ensureSpace", v = 2)
+final class VideoFileCache$ensureSpace$1 extends ContinuationImpl {
 
     Object saved0;
     int savedInt;
@@ -15,7 +19,7 @@ final class VideoFileCache$ensureSpace$1 extends h3.c_2 {
 
     final VideoFileCache outer;
 
-public VideoFileCache$ensureSpace$1(VideoFileCache videoFileCache, h3.c_2 completion) {
+public VideoFileCache$ensureSpace$1(VideoFileCache videoFileCache, Continuation<Object> completion) {
 	super(completion);
 	outer = videoFileCache;
 }

@@ -1,11 +1,15 @@
 package com.startapp.sdk.ads.video.downloader.impl;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation frame for touch. saved0 and saved1 keep its locals across a suspension, and label
  * marks the resume point.
  */
-@h3.e_2(c = "com.startapp.sdk.ads.video.downloader.impl.VideoFileCache", f = "VideoFileCache.kt", l = 250, m = "touch", v = 2)
-final class VideoFileCache$touch$1 extends h3.c_2 {
+@DebugMetadata(c = "com.startapp.sdk.ads.video.downloader.impl.VideoFileCache", f = "VideoFileCache.kt", l = 250, m = "touch", v = 2)
+final class VideoFileCache$touch$1 extends ContinuationImpl {
 
     Object saved0;
 
@@ -17,7 +21,7 @@ final class VideoFileCache$touch$1 extends h3.c_2 {
 
     final VideoFileCache outer;
 
-public VideoFileCache$touch$1(VideoFileCache videoFileCache, h3.c_2 completion) {
+public VideoFileCache$touch$1(VideoFileCache videoFileCache, Continuation<Object> completion) {
 	super(completion);
 	this.outer = videoFileCache;
 }

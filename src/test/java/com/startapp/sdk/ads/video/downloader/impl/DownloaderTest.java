@@ -21,6 +21,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,16 +40,17 @@ public class DownloaderTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** A caller's continuation. */
-    static final class Caller extends h3.c_2 {
+    static final class Caller implements Continuation<Object> {
         Object value;
 
-        Caller() {
-            super(null);
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
         }
 
         @Override
-        public Object invokeSuspend(Object result) {
-            return value = result;
+        public void resumeWith(Object result) {
+            value = result;
         }
     }
 
@@ -66,8 +73,8 @@ public class DownloaderTest {
         cache.lock.lock("holder", null);
         Caller commit = new Caller();
         Caller peek = new Caller();
-        assertSame(h3.c_2.SUSPENDED, cache.commit("a.mp4", tmp.newFile(), 0L, null, null, commit));
-        assertSame(h3.c_2.SUSPENDED, cache.peek("a.mp4", peek));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), cache.commit("a.mp4", tmp.newFile(), 0L, null, null, commit));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), cache.peek("a.mp4", peek));
         assertNull(commit.value);
         cache.lock.e("holder");
         assertEquals(new File(tmp.getRoot(), "a.mp4"), commit.value);
@@ -78,22 +85,22 @@ public class DownloaderTest {
     @Test
     public void callbackFunctionActsByKind() {
         List<String> handled = new ArrayList<>();
-        assertEquals(new File("videos", "a.mp4"), new CallbackFunction(0, new File("videos")).b("https://cdn.invalid/a", "a.mp4", handled));
+        assertEquals(new File("videos", "a.mp4"), new CallbackFunction(0, new File("videos")).invoke("https://cdn.invalid/a", "a.mp4", handled));
         assertEquals(List.of("https://cdn.invalid/a"), handled);
 
         d4.c_2 lock = new d4.c_2();
         lock.lock("holder", null);
-        assertSame(d3.h.a, new CallbackFunction(lock, null).b(null, null, null));
+        assertSame(Unit.INSTANCE, new CallbackFunction(lock, null).invoke(null, null, null));
         assertNull(lock.lock("next", null));
 
         Caller waiter = new Caller();
-        assertSame(h3.c_2.SUSPENDED, lock.lock("waiter", waiter));
-        new CallbackFunction(2, lock).b(null, null, null);
-        assertSame(d3.h.a, waiter.value);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), lock.lock("waiter", waiter));
+        new CallbackFunction(2, lock).invoke(null, null, null);
+        assertSame(Unit.INSTANCE, waiter.value);
 
         hk reporter = new hk();
         Throwable failure = new IllegalStateException();
-        new CallbackFunction(3, reporter).b(failure, null, null);
+        new CallbackFunction(3, reporter).invoke(failure, null, null);
         assertSame(failure, reporter.reported);
     }
 
@@ -145,7 +152,7 @@ public class DownloaderTest {
         b_2 downloader = new b_2(folder, "https://cdn.invalid/v/clip.mp4", listener);
         Object[] expected = {5L, "https://cdn.invalid/v/clip.mp4", true, clip, folder, "clip.mp4", listener};
         for (int kind = 0; kind < expected.length; kind++) {
-            assertEquals(expected[kind], new SupplierAdapter(downloader, kind).a());
+            assertEquals(expected[kind], new SupplierAdapter(downloader, kind).invoke());
         }
     }
 }
