@@ -17,9 +17,9 @@ implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 
-    public CallbackFunction(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public CallbackFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

@@ -30,10 +30,10 @@ implements Runnable {
     /**
      * The argument order is first object, then kind, then second object.
      */
-    public DispatchRunnable(Object object, int n, Object object2) {
-        this.kind = n;
-        this.first = object;
-        this.second = object2;
+    public DispatchRunnable(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

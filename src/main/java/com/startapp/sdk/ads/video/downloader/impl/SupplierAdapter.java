@@ -14,8 +14,8 @@ implements Function0<Object> {
     /**
      * Takes target before kind, the reverse of the order used by CallbackFunction.
      */
-    public SupplierAdapter(b_2 target, int n) {
-        this.kind = n;
+    public SupplierAdapter(b_2 target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
